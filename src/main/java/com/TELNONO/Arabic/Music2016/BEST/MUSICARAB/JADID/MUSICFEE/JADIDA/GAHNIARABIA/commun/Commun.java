@@ -23,11 +23,12 @@ public class Commun {
 	public static ArrayList<Audio> audioList(Context ctx) {
 		ArrayList<Audio> list = new ArrayList<Audio>();
 		Audio audio = null;
+		InputStream inputStream = null;
 		try {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser xpp = factory.newPullParser();
 			AssetManager am = ctx.getApplicationContext().getAssets();
-			InputStream inputStream = am.open("audio.xml");
+			inputStream = am.open("audio.xml");
 
 			boolean process_namespaces = false;
 			xpp.setFeature(xpp.FEATURE_PROCESS_NAMESPACES, process_namespaces);
@@ -74,6 +75,12 @@ public class Commun {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (inputStream != null)
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+				}
 		}
 		return list;
 	}
