@@ -34,8 +34,8 @@ public class AudioListAdapter extends ArrayAdapter<Audio> {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.audio_row, parent, false);
-		titleText = (TextView) rowView.findViewById(R.id.tvTitle);
-		imageSound = (ImageView) rowView.findViewById(R.id.ivSoundRow);
+		titleText = rowView.findViewById(R.id.tvTitle);
+		imageSound = rowView.findViewById(R.id.ivSoundRow);
 		Audio audio = values.get(position);
 		titleText.setText(audio.getTitle());
 		titleText.setSingleLine();
