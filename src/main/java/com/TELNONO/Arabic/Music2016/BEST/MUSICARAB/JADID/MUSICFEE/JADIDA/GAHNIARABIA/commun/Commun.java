@@ -30,8 +30,7 @@ public class Commun {
 			AssetManager am = ctx.getApplicationContext().getAssets();
 			inputStream = am.open("audio.xml");
 
-			boolean process_namespaces = false;
-			xpp.setFeature(xpp.FEATURE_PROCESS_NAMESPACES, process_namespaces);
+			xpp.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
 			xpp.setInput(inputStream, null);
 			int eventType = xpp.getEventType();
 			String tag;
