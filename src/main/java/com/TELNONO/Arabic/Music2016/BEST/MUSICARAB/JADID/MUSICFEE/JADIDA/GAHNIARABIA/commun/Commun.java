@@ -103,7 +103,7 @@ public class Commun {
 		else if (type.equals("b"))
 			return preferences.getBoolean(key, false);
 		else if (type.equals("f"))
-			return preferences.getFloat(key, (float) 0.0);
+			return preferences.getFloat(key, 0f);
 		else if (type.equals("l"))
 			return preferences.getLong(key, 0);
 
