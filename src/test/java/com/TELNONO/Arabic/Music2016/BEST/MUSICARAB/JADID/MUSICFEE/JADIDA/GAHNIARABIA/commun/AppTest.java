@@ -43,10 +43,10 @@ public class AppTest {
 		assertEquals("Second song", ((Audio) adapter.getItem(1)).getTitle());
 		assertEquals("Third song", ((Audio) adapter.getItem(2)).getTitle());
 		View first = adapter.getView(0, null, null);
-		TextView title = (TextView) first.findViewById(R.id.tvTitle);
+		TextView title = first.findViewById(R.id.tvTitle);
 		assertEquals("First song", title.getText().toString());
 		assertEquals(1, title.getMaxLines());
-		ImageView image = (ImageView) first.findViewById(R.id.ivSoundRow);
+		ImageView image = first.findViewById(R.id.ivSoundRow);
 		assertEquals(R.drawable.cover, shadowOf(image.getDrawable()).getCreatedFromResId());
 		View second = adapter.getView(1, null, null);
 		assertNull(((ImageView) second.findViewById(R.id.ivSoundRow)).getDrawable());
@@ -67,7 +67,7 @@ public class AppTest {
 		server.start();
 		Audio audio = new Audio();
 		audio.setImageUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/cover.png");
-		ImageView image = (ImageView) new AudioListAdapter(app, Arrays.asList(audio))
+		ImageView image = new AudioListAdapter(app, Arrays.asList(audio))
 				.getView(0, null, null).findViewById(R.id.ivSoundRow);
 		for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
 			Thread.sleep(50);
